@@ -1,0 +1,1 @@
+/* Stand-in for the game's native library "player", which the game's engine build would make. */
