@@ -11,6 +11,8 @@ import com.adjust.sdk.OnDeviceIdsRead;
 
 public class LoadingConfigScreen extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,9 +22,6 @@ public class LoadingConfigScreen extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume posts a new delayed callback, so resuming twice within three seconds starts
-        // two launches.
-        final Handler handler = new Handler();
         // Fetches and caches the Adjust id ahead of building the tracking URL
         Utilities.getAdjustId();
         // The three-second delay gives the Adjust SDK time to produce its ids before the URL is
@@ -61,5 +60,11 @@ public class LoadingConfigScreen extends AppCompatActivity {
 
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -42,7 +42,8 @@ public class LoadingConfigScreenTest {
         ShadowLooper.idleMainLooper();
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        LoadingConfigScreen screen = Robolectric.buildActivity(LoadingConfigScreen.class, launch).setup().get();
+        LoadingConfigScreen screen = Robolectric.buildActivity(LoadingConfigScreen.class, launch).setup()
+                .pause().resume().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertNull(shadowOf(screen).getNextStartedActivity());
 
@@ -54,6 +55,7 @@ public class LoadingConfigScreenTest {
                         + "&gpsAdid=" + googleAdId[0] + "&referringLink=",
                 started.getStringExtra("ridUrlExtra"));
         assertTrue(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
