@@ -16,7 +16,7 @@ public class PlayerActivity extends Cocos2dxActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        hideAllButtonButton();
+        hideSystemBars();
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
@@ -39,10 +39,10 @@ public class PlayerActivity extends Cocos2dxActivity {
         super.onResume();
         // Called again on resume because the system can restore the bars after the activity
         // returns to the foreground.
-        hideAllButtonButton();
+        hideSystemBars();
     }
 
-    protected void hideAllButtonButton() {
+    protected void hideSystemBars() {
         final int mSDK = Build.VERSION.SDK_INT;
         // API 19 is the first level with SYSTEM_UI_FLAG_IMMERSIVE_STICKY; below it the bars stay
         // visible.
