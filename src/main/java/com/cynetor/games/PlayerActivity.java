@@ -43,23 +43,19 @@ public class PlayerActivity extends Cocos2dxActivity {
     }
 
     protected void hideSystemBars() {
-        final int mSDK = Build.VERSION.SDK_INT;
         // API 19 is the first level with SYSTEM_UI_FLAG_IMMERSIVE_STICKY; below it the bars stay
         // visible.
-        if (mSDK >= 19) {
-            Class viewClass = View.class;
-            Class[] argTypes = new Class[1];
-            argTypes[0] = int.class;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The flags are looked up by name through reflection and combined with OR. A missing
             // constant would make the Integer unboxing throw.
-            int i = ((Integer) Cocos2dxReflectionHelper.getConstantValue(viewClass, "SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION")).intValue() |
-                    ((Integer) Cocos2dxReflectionHelper.getConstantValue(viewClass, "SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN")).intValue() |
-                    ((Integer) Cocos2dxReflectionHelper.getConstantValue(viewClass, "SYSTEM_UI_FLAG_HIDE_NAVIGATION")).intValue() |
-                    ((Integer) Cocos2dxReflectionHelper.getConstantValue(viewClass, "SYSTEM_UI_FLAG_FULLSCREEN")).intValue() |
-                    ((Integer) Cocos2dxReflectionHelper.getConstantValue(viewClass, "SYSTEM_UI_FLAG_IMMERSIVE_STICKY")).intValue() |
-                    ((Integer) Cocos2dxReflectionHelper.getConstantValue(viewClass, "SYSTEM_UI_FLAG_LAYOUT_STABLE")).intValue();
+            int flags = (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION") |
+                    (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN") |
+                    (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_HIDE_NAVIGATION") |
+                    (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_FULLSCREEN") |
+                    (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_IMMERSIVE_STICKY") |
+                    (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_STABLE");
             View view = getWindow().getDecorView();
-            Cocos2dxReflectionHelper.invokeInstanceMethod(view, "setSystemUiVisibility", argTypes, new Object[]{Integer.valueOf(i)});
+            Cocos2dxReflectionHelper.invokeInstanceMethod(view, "setSystemUiVisibility", new Class[]{int.class}, new Object[]{flags});
 
         }
     }
