@@ -35,8 +35,7 @@ public class Utilities {
             Locale locale = Locale.getDefault();
             // Locale.toString gives a form like "pt_BR", and this keeps only "pt". An empty
             // default locale yields an empty string, not "en".
-            String language = locale.toString();
-            lang = language.split("_")[0];
+            lang = locale.toString().split("_")[0];
         } catch (Exception e) {
 
         }
