@@ -11,8 +11,7 @@ public final class Constants {
     public static final String INDEX_ENDPOINT = "https://index.example/?";
 
     /**
-     * Used in milliseconds, like the Handler delays; neither constant is read by the code shown
-     * here.
+     * Used in milliseconds, like the Handler delays; neither constant is read in this app.
      */
     public static final long DELAY_TIME = 12000;
     public static final long CHECKING_INTERVAL = 500;
